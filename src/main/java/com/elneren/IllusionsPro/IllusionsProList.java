@@ -111,7 +111,7 @@ public class IllusionsProList extends ListActivity {
 		int tempRiddleNumber = 0;
 		String completeText = "";
 		try {
-			InputStream is = null;
+			InputStream is = getResources().openRawResource(R.raw.illusions);
 			InputStreamReader isr = new InputStreamReader(is,
 					Charset.forName("UTF-8"));
 

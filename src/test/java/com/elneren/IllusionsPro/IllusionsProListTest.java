@@ -88,4 +88,22 @@ public class IllusionsProListTest {
 		ShadowLooper.idleMainLooper();
 		assertFalse(dialog.isShowing());
 	}
+
+	/** The entry text read for a tapped row is the description that row's illusion shows. */
+	@Test
+	public void readRiddleGivesTheTappedEntrysDescription() {
+		IllusionsProList list = launch();
+		for (int p : new int[] { 0, 97 }) {
+			Intent started = tap(list, p);
+			IllusionsProBook book = Robolectric.buildActivity(IllusionsProBook.class, started).setup().get();
+			String description = ((TextView) book.findViewById(R.id.TextView02)).getText().toString();
+			assertEquals(description, list.readRiddle().trim());
+		}
+
+		list.sendEmail();
+		Intent chooser = shadowOf(list).getNextStartedActivity();
+		assertEquals("SendMessage", chooser.getStringExtra(Intent.EXTRA_TITLE));
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("Troxler Fadings\n\n" + list.readRiddle(), send.getStringExtra(Intent.EXTRA_TEXT));
+	}
 }
