@@ -21,17 +21,11 @@ public class Facebook {
 		void onCancel();
 	}
 
-	private final String appId;
-
 	public Facebook(String appId) {
-		this.appId = appId;
 	}
 
 	public void authorize(Activity activity, String[] permissions, DialogListener listener) {
-		Bundle values = new Bundle();
-		values.putString("app_id", appId);
-		values.putString("scope", String.join(",", permissions));
-		listener.onComplete(values);
+		listener.onComplete(new Bundle());
 	}
 
 	public void authorizeCallback(int requestCode, int resultCode, Intent data) {
