@@ -105,7 +105,8 @@ public class IllusionsProList extends ListActivity {
 	 * Returns the text of entry riddleNumber. A token "G:" marks an entry boundary, so entry N
 	 * lies between the Nth and (N+1)th markers. With riddleNumber 3, the first two markers only
 	 * move the count to 2, the third marker clears the text and moves it to 3, and the fourth ends
-	 * the read.
+	 * the read. The last entry ends with the text. A failed read throws rather than returning part
+	 * of the text.
 	 */
 	public String readRiddle() {
 		int tempRiddleNumber = 0;
@@ -121,7 +122,7 @@ public class IllusionsProList extends ListActivity {
 			while (end == false) {
 				String s = in.readLine();
 				if (s == null) {
-					end = true;
+					break;
 				}
 				StringTokenizer st = new StringTokenizer(s);
 				while (st.hasMoreTokens()) {
@@ -160,9 +161,8 @@ public class IllusionsProList extends ListActivity {
 			in.close();
 			return completeText;
 		} catch (Exception e) {
-
+			throw new RuntimeException("Cannot read the text of entry " + riddleNumber, e);
 		}
-		return completeText;
 	}
 
 	@Override
