@@ -46,9 +46,9 @@ public class IllusionsProBook extends Activity {
 
 /**
  * Holds the illusion. Bitmap stories get an image drawable here, while stories 83 to 86 get only a
- * background animation, which MyMethod relies on.
+ * background animation, which uploadImage relies on.
  */
-private ImageView IView2;
+private ImageView imageView;
 /**
  * Stays null when story matches none of the bitmap branches, including the animation stories 83 to
  * 86.
@@ -60,8 +60,8 @@ private Bitmap bmpCurrent;
  */
 private TextView textView,textView1;
 /**
- * Assigned only for stories 83 to 86, so TimerMethod and the posted start task are only valid
- * after that branch has run.
+ * Assigned only for stories 83 to 86, so startFrameAnimation and the posted start task are only
+ * valid after that branch has run.
  */
 private AnimationDrawable frameAnimation;
 private TextView title;
@@ -73,7 +73,7 @@ private AdView example_adview;
 Facebook facebook;
 AsyncFacebookRunner mAsyncRunner;
 /**
- * Built once in onCreate and shown by MyListener after a Facebook request completes.
+ * Built once in onCreate and shown by UploadListener after a Facebook request completes.
  */
 Toast toast;
 /**
@@ -109,7 +109,7 @@ int story, riddleNumber;
 			setContentView(R.layout.view2); 
 		else
 			setContentView(R.layout.view1);
-		  // The message refers to Facebook photos, but MyListener shows it for any completed
+		  // The message refers to Facebook photos, but UploadListener shows it for any completed
 		  // request.
 		  CharSequence text = "Image uploaded to Facebook photos!";
 		     int duration = Toast.LENGTH_SHORT;
@@ -125,7 +125,7 @@ int story, riddleNumber;
 		textView=(TextView)this.findViewById(R.id.TextView02);
 		textView1=(TextView)this.findViewById(R.id.TextView03);
 		
-		IView2 = (ImageView)findViewById(R.id.Image01);
+		imageView = (ImageView)findViewById(R.id.Image01);
 		Display currentDisplay = ((WindowManager)getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
         currentDisplay.getOrientation();
         
@@ -327,19 +327,19 @@ int story, riddleNumber;
          if ((story>82) && (story<87) )
          {   
          // Only this branch sets a background. The image drawable stays unset, so
-         // IView2.getDrawable() is null for these stories.
-         IView2.setScaleType(ImageView.ScaleType.CENTER_CROP);
+         // imageView.getDrawable() is null for these stories.
+         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
          if (story == 83)
-         IView2.setBackgroundResource(R.drawable.dancing); 
+         imageView.setBackgroundResource(R.drawable.dancing); 
          if (story == 84)
-             IView2.setBackgroundResource(R.drawable.lillac);
+             imageView.setBackgroundResource(R.drawable.lillac);
          if (story == 85)
-             IView2.setBackgroundResource(R.drawable.phi);
+             imageView.setBackgroundResource(R.drawable.phi);
          if (story == 86)
-             IView2.setBackgroundResource(R.drawable.tau);
+             imageView.setBackgroundResource(R.drawable.tau);
          // Each of dancing, lillac, phi and tau must be an animation resource, or this cast throws
          // ClassCastException.
-         frameAnimation = (AnimationDrawable) IView2.getBackground();
+         frameAnimation = (AnimationDrawable) imageView.getBackground();
          // AnimationDrawable.start() does nothing reliable while the view is not yet attached to a
          // window. Posting to the view's queue delays the start until after the first layout pass.
          Runnable mLaunchTask = new Runnable() {
@@ -347,13 +347,13 @@ int story, riddleNumber;
 	         frameAnimation.start();
 	         }
 	         };
-        IView2.post(mLaunchTask);
+        imageView.post(mLaunchTask);
          }
         else{
-        	  // The bitmap becomes the image drawable, which MyMethod later reads back as a
+        	  // The bitmap becomes the image drawable, which uploadImage later reads back as a
         	  // BitmapDrawable for upload.
         	  BitmapDrawable bmd = new BitmapDrawable(bmpCurrent);
-        	  IView2.setImageDrawable(bmd);
+        	  imageView.setImageDrawable(bmd);
         }	  
           // Texts are indexed from zero, so story 1 gives riddleNumber 0 ("Birds") and story 98
           // gives 97 ("Troxler Fading"). A story outside 1 to 98 matches no block and the layout's
@@ -915,7 +915,7 @@ int story, riddleNumber;
 			public void onComplete(Bundle values) {
 			// The upload runs only after a successful login. Errors and cancellation below do
 			// nothing, so the user sees no message in those cases.
-			IllusionsProBook.this.MyMethod();
+			IllusionsProBook.this.uploadImage();
 			}
 		
 			@Override
@@ -1243,24 +1243,24 @@ int story, riddleNumber;
 		
 		
 		/**
-		 * Posts the fixed message "Test" as bytes to the user's feed. It shares MyListener, so
+		 * Posts the fixed message "Test" as bytes to the user's feed. It shares UploadListener, so
 		 * completion shows the same "uploaded" toast.
 		 */
-		private void MyMethod1(){
+		private void postTestMessage(){
 			Bundle params = new Bundle();
 			params.putByteArray("message" , "Test".getBytes());
 			mAsyncRunner = new AsyncFacebookRunner(facebook);
-			mAsyncRunner.request("me/feed", params, "POST", new MyListener(),null);     
+			mAsyncRunner.request("me/feed", params, "POST", new UploadListener(),null);     
 			}
 		
 		/**
 		 * Uploads the shown bitmap with the description as its caption. It is called from the
 		 * Facebook login callback.
 		 */
-		private void MyMethod(){
+		private void uploadImage(){
 		// For animation stories only the background was set, so getDrawable() returns null and the
 		// cast succeeds on null.
-		BitmapDrawable drawable = (BitmapDrawable) IView2.getDrawable();
+		BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
 		// Animations have no still image to upload
 		if (drawable == null)
 			return;
@@ -1277,13 +1277,13 @@ int story, riddleNumber;
 		params.putByteArray("picture", data);
 		params.putString("caption", textView.getText().toString());
 		mAsyncRunner = new AsyncFacebookRunner(facebook);
-		mAsyncRunner.request(null, params, "POST", new MyListener(),null);
+		mAsyncRunner.request(null, params, "POST", new UploadListener(),null);
 			}
 		/**
 		 * Restarts the frame animation. frameAnimation is set only for stories 83 to 86, so this
 		 * must not run for other stories.
 		 */
-		private void TimerMethod()
+		private void startFrameAnimation()
 		{
 			 frameAnimation.start();
 		}
@@ -1335,7 +1335,7 @@ int story, riddleNumber;
 		  * Handles replies to every Facebook request in this class. Only success shows anything,
 		  * and every failure callback does nothing, so a failed upload gives no feedback.
 		  */
-		 private class MyListener implements AsyncFacebookRunner.RequestListener {
+		 private class UploadListener implements AsyncFacebookRunner.RequestListener {
 
 			 /**
 			  * Shows the toast built in onCreate, whatever the response text contains.

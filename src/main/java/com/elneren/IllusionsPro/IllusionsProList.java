@@ -37,7 +37,7 @@ public class IllusionsProList extends ListActivity {
 	private RiddleAdapter m_adapter;
 	private TextView title;
 	private int riddleNumber;
-	private AlertDialog diag4;
+	private AlertDialog helpDialog;
 	private AdView example_adview;
 
 	private ArrayList<Trivia> riddleTypes = null;
@@ -508,15 +508,15 @@ public class IllusionsProList extends ListActivity {
 			
 			final String title1 = "Help";
 			
-			diag4 = new AlertDialog.Builder(this).create();
+			helpDialog = new AlertDialog.Builder(this).create();
 
-			diag4.setTitle(title1);
+			helpDialog.setTitle(title1);
 			final String description1 = "To share illusions by email or Facebook press Menu Button when watching the illusions. Choose either email or Facebook option to share the image and description the preferred way";
-			diag4.setMessage(description1);
-			diag4.setIcon(R.drawable.icon);
+			helpDialog.setMessage(description1);
+			helpDialog.setIcon(R.drawable.icon);
 			// The handler does nothing. Pressing the button still closes the dialog, through the
 			// default AlertDialog behaviour.
-			diag4.setButton("Back",
+			helpDialog.setButton("Back",
 					new DialogInterface.OnClickListener() {
 
 						public void onClick(DialogInterface dialog,
@@ -524,7 +524,7 @@ public class IllusionsProList extends ListActivity {
 
 						}
 					});
-			diag4.show();
+			helpDialog.show();
 		}
 		// Returns true for every item, so every selection is reported as handled.
 		return true;
