@@ -117,15 +117,15 @@ int story, riddleNumber;
 		
 		   	     // The ad request is built with default settings and loads asynchronously. The
 		   	     // rest of onCreate does not wait for it.
-		   	     AdView adView = (AdView)this.findViewById(R.id.adView);
+		   	     AdView adView = this.findViewById(R.id.adView);
 		   	     AdRequest adRequest = new AdRequest.Builder().build();
 		   	     adView.loadAd(adRequest);
 		
 		// TextView02 gets the description and TextView03 the title, in every branch below.
-		textView=(TextView)this.findViewById(R.id.TextView02);
-		textView1=(TextView)this.findViewById(R.id.TextView03);
+		textView=this.findViewById(R.id.TextView02);
+		textView1=this.findViewById(R.id.TextView03);
 		
-		imageView = (ImageView)findViewById(R.id.Image01);
+		imageView = findViewById(R.id.Image01);
 		Display currentDisplay = ((WindowManager)getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
         currentDisplay.getOrientation();
         
@@ -1321,7 +1321,7 @@ int story, riddleNumber;
 			            // A null item, or a row without toptext, leaves the row unchanged, so a
 			            // recycled row keeps its earlier text.
 			            if (o != null) {
-			                    TextView tt = (TextView) v.findViewById(R.id.toptext);
+			                    TextView tt = v.findViewById(R.id.toptext);
 			                    if (tt != null) {
 			                          tt.setText(o.getRiddleTypeName());                            }
 			            }

@@ -65,10 +65,10 @@ public class IllusionsProList extends ListActivity {
 		this.m_adapter = new RiddleAdapter(this, R.layout.row, riddleTypes);
 		setListAdapter(this.m_adapter);
 
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
-		title = (TextView) findViewById(R.id.TextView01);
+		title = findViewById(R.id.TextView01);
 
 		title.setText(" " + "Optical Illusions" + " ");
 
@@ -557,7 +557,7 @@ public class IllusionsProList extends ListActivity {
 			}
 			Trivia o = items.get(position);
 			if (o != null) {
-				TextView tt = (TextView) v.findViewById(R.id.toptext);
+				TextView tt = v.findViewById(R.id.toptext);
 
 				// A row layout without the toptext view is returned without any text set.
 				if (tt != null) {
