@@ -101,7 +101,7 @@ int story, riddleNumber;
          String myString = extras.getString("param1");
          // Parses the string as base 10, so "12" gives 12. A non-numeric or null string throws
          // NumberFormatException and the activity does not open.
-         story = new Integer(myString);
+         story = Integer.parseInt(myString);
          
 		// Only story 85 uses view2. Both layouts must contain adView, TextView02, TextView03 and
 		// Image01, because the lookups below are used without null checks.
@@ -111,9 +111,8 @@ int story, riddleNumber;
 			setContentView(R.layout.view1);
 		  // The message refers to Facebook photos, but UploadListener shows it for any completed
 		  // request.
-		  CharSequence text = "Image uploaded to Facebook photos!";
-		     int duration = Toast.LENGTH_SHORT;
-		     toast = Toast.makeText(getApplicationContext(), text, duration);
+		  toast = Toast.makeText(getApplicationContext(), "Image uploaded to Facebook photos!",
+				  Toast.LENGTH_SHORT);
 		
 		   	     // The ad request is built with default settings and loads asynchronously. The
 		   	     // rest of onCreate does not wait for it.
@@ -1225,12 +1224,8 @@ int story, riddleNumber;
 			    // no chooser opens, so no mail is sent.
 			    if ((story>82) && (story<87) )
 			    {
-			    	Context context = getApplicationContext();
-			    	 CharSequence text = "Cannot share animations as still images!";
-			    int duration = Toast.LENGTH_SHORT;
-
-			    Toast toast = Toast.makeText(context, text, duration);
-			    toast.show(); 
+			    Toast.makeText(getApplicationContext(), "Cannot share animations as still images!",
+			    		Toast.LENGTH_SHORT).show();
 			    	
 			    }
 			    else

@@ -117,7 +117,7 @@ public class IllusionsProList extends ListActivity {
 					Charset.forName("UTF-8"));
 
 			BufferedReader in = new BufferedReader(isr);
-			Boolean end = false;
+			boolean end = false;
 
 			while (end == false) {
 				String s = in.readLine();
@@ -175,11 +175,9 @@ public class IllusionsProList extends ListActivity {
 
 		riddleTypes.get(position).getRiddleTypeName();
 
-		Integer in = new Integer(riddleNumber);
-
 		Bundle bundle = new Bundle();
 		// The number travels as a decimal string under the key "param1".
-		bundle.putString("param1", in.toString());
+		bundle.putString("param1", Integer.toString(riddleNumber));
 
 		Intent i = new Intent(this, IllusionsProBook.class);
 		i.putExtras(bundle);
@@ -506,13 +504,10 @@ public class IllusionsProList extends ListActivity {
 		// passed to menu.add.
 		if (item.getTitle().toString().compareTo("Help") == 0) {
 			
-			final String title1 = "Help";
-			
 			helpDialog = new AlertDialog.Builder(this).create();
 
-			helpDialog.setTitle(title1);
-			final String description1 = "To share illusions by email or Facebook press Menu Button when watching the illusions. Choose either email or Facebook option to share the image and description the preferred way";
-			helpDialog.setMessage(description1);
+			helpDialog.setTitle("Help");
+			helpDialog.setMessage("To share illusions by email or Facebook press Menu Button when watching the illusions. Choose either email or Facebook option to share the image and description the preferred way");
 			helpDialog.setIcon(R.drawable.icon);
 			// The handler does nothing. Pressing the button still closes the dialog, through the
 			// default AlertDialog behaviour.
